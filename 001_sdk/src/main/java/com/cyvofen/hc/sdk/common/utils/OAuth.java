@@ -23,7 +23,7 @@ public class OAuth {
 	
 	private static final Logger logger = LoggerFactory.getLogger(OAuth.class);
 	
-	private static final String ACCESS_TOKEN_URL = "https://auth.provider.example/oauth/token";
+	private static final String ACCESS_TOKEN_URL = StringUtils.defaultIfEmpty(CyvoFenConfig.getString("system.oauth.access.token.url"), "https://auth.provider.example/oauth/token");
 	private String clientId = "";
 	private String clientSecret = "";
 	

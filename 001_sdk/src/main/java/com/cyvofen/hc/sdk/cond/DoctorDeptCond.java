@@ -1,0 +1,61 @@
+package com.cyvofen.hc.sdk.cond;
+
+/**
+ * 医生科室主页条件
+ */
+public class DoctorDeptCond extends HcUserBaseInfo implements MiniProgramCond {
+
+    /**
+     * 渠道
+     */
+    private String channel;
+
+    /**
+     * 用户的openid
+     */
+    private String openid;
+
+    /**
+     * 公众号编号
+     */
+    private String weichatNo;
+
+    /**
+     * 医生代码
+     */
+    private String doctorCode;
+
+    @Override
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public String getWeichatNo() {
+        return weichatNo;
+    }
+
+    public void setWeichatNo(String weichatNo) {
+        this.weichatNo = weichatNo;
+    }
+
+    public String getDoctorCode() {
+        return doctorCode;
+    }
+
+    public void setDoctorCode(String doctorCode) {
+        this.doctorCode = doctorCode;
+    }
+}
