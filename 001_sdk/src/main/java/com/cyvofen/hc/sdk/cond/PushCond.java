@@ -33,7 +33,7 @@ public class PushCond {
     /**
      * 推送类别(PushCategoryEnum)
      */
-    private Integer category;
+    private String category;
 
     /**
      * 业务单号
@@ -80,11 +80,11 @@ public class PushCond {
         this.openType = openType;
     }
 
-    public Integer getCategory() {
+    public String getCategory() {
         return category;
     }
 
-    public void setCategory(Integer category) {
+    public void setCategory(String category) {
         this.category = category;
     }
 
