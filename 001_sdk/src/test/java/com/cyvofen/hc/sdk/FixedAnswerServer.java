@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -40,6 +41,13 @@ public class FixedAnswerServer implements AutoCloseable {
 
 	public String url() {
 		return "http://127.0.0.1:" + server.getAddress().getPort();
+	}
+
+	/** The address of a port nothing listens on. */
+	public static String unreachableUrl() throws IOException {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return "http://127.0.0.1:" + socket.getLocalPort();
+		}
 	}
 
 	private static String read(InputStream in) throws IOException {

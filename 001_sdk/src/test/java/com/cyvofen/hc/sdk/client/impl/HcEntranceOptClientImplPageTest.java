@@ -37,7 +37,6 @@ import com.cyvofen.hc.sdk.cond.ServiceIndexCond;
 import com.cyvofen.hc.sdk.cond.UserAttentionCond;
 import com.cyvofen.hc.sdk.cond.UserInfoMaintainCond;
 
-import java.net.ServerSocket;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -122,11 +121,7 @@ class HcEntranceOptClientImplPageTest extends StandInTest {
 
 	@Test
 	void miniProgramChannelWithoutOpenidIsRefusedBeforeAnyRequest() throws Exception {
-		int closedPort;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			closedPort = socket.getLocalPort();
-		}
-		HcEntranceOptClient offline = new HcEntranceOptClientImpl("http://127.0.0.1:" + closedPort);
+		HcEntranceOptClient offline = new HcEntranceOptClientImpl(FixedAnswerServer.unreachableUrl());
 		HcOnlineHospitalIndexCond cond = hospitalCond();
 		cond.setChannel("0801");
 

@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSON;
 import com.cyvofen.hc.sdk.FixedAnswerServer;
 import com.cyvofen.hc.sdk.common.exception.HcSysException;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -64,11 +63,7 @@ class RestTemplateTest {
 
 	@Test
 	void unreachableHostThrowsWithoutHanging() throws Exception {
-		int closedPort;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			closedPort = socket.getLocalPort();
-		}
-		RestTemplate rest = new RestTemplate("http://127.0.0.1:" + closedPort);
+		RestTemplate rest = new RestTemplate(FixedAnswerServer.unreachableUrl());
 
 		HcSysException failed = assertTimeoutPreemptively(Duration.ofSeconds(20),
 				() -> assertThrows(HcSysException.class, () -> rest.restInvoke4Get("/x")));
