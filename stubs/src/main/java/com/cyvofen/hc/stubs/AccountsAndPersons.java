@@ -195,7 +195,7 @@ final class AccountsAndPersons {
     private Object isRealName(Call call) {
         String personCode = personByProof.get(call.str());
         boolean certified = personCode != null && "1".equals(persons.get(personCode).getString("realNameIdentify"));
-        return single("isRealName", certified ? "1" : "0");
+        return single("isRealName", certified ? "1" : null);
     }
 
     private Object addRealName(Call call) throws Refusal {

@@ -101,8 +101,14 @@ final class PagesAndLinks {
         return link(call.base + "/qrcode/" + encode(in.getString("weichatNo")), params);
     }
 
-    /** Opens a cert session for personName + proofNum. */
     private Object certUrl(Call call) throws Refusal {
+        JSONObject out = new JSONObject();
+        out.put("url", call.base + "/cert/h5?certToken=" + openCertSession(call));
+        return out;
+    }
+
+    /** Opens a cert session for personName + proofNum and returns its token. */
+    private String openCertSession(Call call) throws Refusal {
         JSONObject in = call.obj();
         if (Call.blank(in.getString("personName")) || Call.blank(in.getString("proofNum"))) {
             throw new Refusal("1002", "personName and proofNum are required");
@@ -112,9 +118,7 @@ final class PagesAndLinks {
         session.putAll(in);
         session.put("certToken", certToken);
         certSessions.put(certToken, session);
-        JSONObject out = new JSONObject();
-        out.put("url", call.base + "/cert/h5?certToken=" + certToken);
-        return out;
+        return certToken;
     }
 
     private Object certResult(Call call) throws Refusal {
@@ -131,8 +135,8 @@ final class PagesAndLinks {
         return out;
     }
 
-    private Object faceAuthCode(Call call) {
-        String code = Call.newId();
+    private Object faceAuthCode(Call call) throws Refusal {
+        String code = openCertSession(call);
         JSONObject out = new JSONObject(true);
         out.put("code", code);
         out.put("appid", call.appId);
