@@ -56,7 +56,7 @@ final class PaymentsAndMessages {
 
         routes.put("/message/center/sendV2", call -> send(call, "personCode"));
         routes.put("/message/template/send", call -> send(call, "receiveProofNum", "receivePhrCode", "openid"));
-        routes.put("/wxmini/subscribe/send", call -> send(call, "openId", "personCode"));
+        routes.put("/wxmini/subscribe/send", call -> send(call, "wechatNo", "openId"));
         routes.put("/consult/call", call -> send(call, "patientPersonCode"));
         routes.put("/push/doctor", call -> send(call, "doctorCode"));
         routes.put("/im/messageCard/send", call -> (int) send(call, "questionId"));
