@@ -6,6 +6,8 @@ import com.cyvofen.hc.sdk.common.model.Token;
 import com.cyvofen.hc.sdk.common.restclient.HttpUtils;
 import com.cyvofen.hc.sdk.common.restclient.ResponseDTO;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -87,12 +89,12 @@ public class OAuth {
 			System.out.println("获取token错误，重试" + (i + 1));
 			responseDTO = HttpUtils.formRequest(ACCESS_TOKEN_URL, params);
 		}
-		logger.info(JSON.toJSONString(responseDTO));
+		logger.info("获取token返回：resCode="+responseDTO.getResCode()+",resMsg="+responseDTO.getResMsg());
 		
 		// The body is parsed even when the last attempt failed.
 		if (StringUtils.isNotEmpty(responseDTO.getResBody())) {
 			JSONObject resBody = JSON.parseObject(responseDTO.getResBody());
-			System.out.println("<<获取token返回>>"+resBody);
+			System.out.println("<<获取token返回>>token_type="+resBody.getString("token_type")+",expires_in="+resBody.getString("expires_in"));
 			copyJsonToToken(resBody, token);
 		}
 
@@ -104,13 +106,13 @@ public class OAuth {
 	 * secret, and is hashed with MD5. Example: param=x, time=1000 and token t give
 	 * "access_token=tparam=xtime=1000" plus the secret.
 	 */
-	public String splicingTokenUrl(String url, Map<String, String> params) {
+	public synchronized String splicingTokenUrl(String url, Map<String, String> params) {
 		Map<String, String> map = new TreeMap<String, String>();
 		map.putAll(params);
 		// These are put after the caller's params, so a caller's time or access_token is
 		// overwritten.
 		map.put("time", String.valueOf(System.currentTimeMillis()));
-		map.put("access_token", token.getAccess_token());
+		map.put("access_token", getToken().getAccess_token());
 		Set<Map.Entry<String, String>> entrys = map.entrySet();
 		StringBuilder basestring = new StringBuilder();
 		for (Map.Entry<String, String> param : entrys) {
@@ -120,13 +122,17 @@ public class OAuth {
 		
 		String sign = DigestUtils.md5Hex(basestring.toString());
 		StringBuilder newUrl = new StringBuilder(url)
-				.append("?access_token=").append(token.getAccess_token())
+				.append("?access_token=").append(map.get("access_token"))
 				.append("&time=").append(map.get("time"))
 				.append("&sign=").append(sign);
 		// Of the caller's params only "param" goes into the URL; the others are signed but not
 		// sent.
 		if (map.get("param")!=null) {
-			newUrl.append("&param=").append(map.get("param"));
+			try {
+				newUrl.append("&param=").append(URLEncoder.encode(map.get("param"), "UTF-8"));
+			} catch (UnsupportedEncodingException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 		return newUrl.toString();
 	}
@@ -145,7 +151,7 @@ public class OAuth {
 			token.setScope(json.getString("scope"));
 			token.setToken_type(json.getString("token_type"));
 			// 提前5分钟视为过期
-			token.setExpires_time(System.currentTimeMillis() + json.getIntValue("expires_in") * 1000 - 300000);
+			token.setExpires_time(System.currentTimeMillis() + json.getIntValue("expires_in") * 1000L - 300000);
 		}
 		return token;
 	}

@@ -10,6 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.cyvofen.hc.sdk.StandInTest;
 import com.cyvofen.hc.sdk.common.model.Token;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,6 +45,24 @@ class OAuthTest extends StandInTest {
 	}
 
 	@Test
+	void tokenIsNotWrittenToTheLogs() {
+		PrintStream out = System.out;
+		PrintStream err = System.err;
+		ByteArrayOutputStream written = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(written, true));
+		System.setErr(new PrintStream(written, true));
+		String token;
+		try {
+			token = oauth.refreshToken().getAccess_token();
+		} finally {
+			System.setOut(out);
+			System.setErr(err);
+		}
+		assertNotNull(token);
+		assertFalse(written.toString().contains(token), written.toString());
+	}
+
+	@Test
 	void expiredTokenIsFetchedAgain() {
 		Token token = oauth.getToken();
 		token.setExpires_time(System.currentTimeMillis() - 1);
@@ -53,22 +74,22 @@ class OAuthTest extends StandInTest {
 	}
 
 	@Test
-	void signedUrlSignsTheSortedPairsWithTheSecret() {
+	void signedUrlSignsTheSortedPairsWithTheSecret() throws Exception {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("param", "x");
+		params.put("param", "{\"q\":\"a b&c=d\"}");
 		params.put("b", "y");
 
 		String url = oauth.splicingTokenUrl("https://api.example/data", params);
 
 		Map<String, String> query = new HashMap<String, String>();
 		for (String pair : url.substring(url.indexOf('?') + 1).split("&")) {
-			query.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+			query.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
 		}
 		String token = oauth.getToken().getAccess_token();
 		assertEquals(token, query.get("access_token"));
-		assertEquals("x", query.get("param"));
+		assertEquals(params.get("param"), query.get("param"));
 		assertFalse(query.containsKey("b"));
-		String base = "access_token=" + token + "b=y" + "param=x" + "time=" + query.get("time") + CLIENT_SECRET;
+		String base = "access_token=" + token + "b=y" + "param=" + params.get("param") + "time=" + query.get("time") + CLIENT_SECRET;
 		assertEquals(DigestUtils.md5Hex(base), query.get("sign"));
 	}
 }
