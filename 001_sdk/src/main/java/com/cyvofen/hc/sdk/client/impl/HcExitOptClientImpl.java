@@ -65,7 +65,7 @@ public class HcExitOptClientImpl extends RestTemplate implements HcExitOptClient
 					businessParam.putAll(bizObject);
 				}
 			}catch(Exception ex){
-				ex.printStackTrace();
+				throw new HcBizException("-1", "请检查businessParam参数");
 			}
 		}
 		business.put("businessParam", businessParam);
@@ -106,7 +106,7 @@ public class HcExitOptClientImpl extends RestTemplate implements HcExitOptClient
 					businessParam.putAll(bizObject);
 				}
 			}catch(Exception ex){
-				ex.printStackTrace();
+				throw new HcBizException("-1", "请检查businessParam参数");
 			}
 		}
 		business.put("businessParam", businessParam);
