@@ -193,7 +193,7 @@ public interface HcEntranceOptClient {
     /**
      * 通过第三方医院编码查询平台医院信息
      */
-    String getHospitalInfoByThird(String thirdNoticeHospitalId) throws HcSysException, HcBizException;
+    String getHospitalInfoByThird(String unifiedCode) throws HcSysException, HcBizException;
 
     /**
      *  传入证件号码获取对应的个人code
@@ -208,7 +208,7 @@ public interface HcEntranceOptClient {
     /**
      * 通过个人码获取个人信息
      */
-    UserBasicInfo getPersonInfo(String personId) throws HcSysException, HcBizException;
+    UserBasicInfo getPersonInfo(String personCode) throws HcSysException, HcBizException;
 
 
 
@@ -374,21 +374,21 @@ public interface HcEntranceOptClient {
 
     /**
      * 回单 - 财富端流水查询
-     * @param PaymentFlowCond 查询参数
+     * @param paymentFlowCond 查询参数
      * @return WealthPaymentFlow 响应结果
      * @throws HcSysException 系统异常
      * @throws HcBizException 业务异常
      */
-    WealthPaymentFlow queryPaymentFlow(PaymentFlowCond PaymentFlowCond) throws HcSysException, HcBizException;
+    WealthPaymentFlow queryPaymentFlow(PaymentFlowCond paymentFlowCond) throws HcSysException, HcBizException;
 
     /**
      * 回单 - 源平台流水统计
-     * @param BillStatisticsCondition 查询参数
+     * @param billStatisticsCondition 查询参数
      * @return BillStatisticsDto 响应结果
      * @throws HcSysException 系统异常
      * @throws HcBizException 业务异常
      */
-    BillStatisticsDto billStatistics(BillStatisticsCondition BillStatisticsCondition) throws HcSysException, HcBizException;
+    BillStatisticsDto billStatistics(BillStatisticsCondition billStatisticsCondition) throws HcSysException, HcBizException;
 
     /**
      * 发送消息中心
@@ -492,12 +492,12 @@ public interface HcEntranceOptClient {
 
     /**
      * 图形验证码校验
-     * @param verifyCode 验证码
-     * @param verifyKey verifyKey
-     * @param verifyToken verifyToken
+     * @param x 验证码横坐标
+     * @param y 验证码纵坐标
+     * @param requestId 验证码请求编号
      *
      */
-    boolean doVerification(String verifyCode, String verifyKey, String verifyToken) throws HcSysException, HcBizException;
+    boolean doVerification(String x, String y, String requestId) throws HcSysException, HcBizException;
 
     /**
      * 获取银行卡验证Token
@@ -516,7 +516,7 @@ public interface HcEntranceOptClient {
     /**
      * 是否经由主平台导流进入的患者（含医生端）
      */
-    boolean isMainPlatformUserCarrier(String schemUserId) throws HcSysException, HcBizException;
+    boolean isMainPlatformUserCarrier(String personCode) throws HcSysException, HcBizException;
 
     /**
      * 是否经由主平台导流进入的问题单
@@ -526,7 +526,7 @@ public interface HcEntranceOptClient {
     /**
      * 是否经由主平台导流进入的问题单-根据入口码
      */
-    boolean isMainPlatformQuestionCarrierByReg(String entranceCode) throws HcSysException, HcBizException;
+    boolean isMainPlatformQuestionCarrierByReg(String registerCode) throws HcSysException, HcBizException;
 
     /**
      * 获取问题单来源渠道
@@ -536,7 +536,7 @@ public interface HcEntranceOptClient {
     /**
      * 获取问题单来源渠道-根据入口码
      */
-    EntranceChannel getQuestionCarrierSourceByReg(String entranceCode) throws HcSysException, HcBizException;
+    EntranceChannel getQuestionCarrierSourceByReg(String registerCode) throws HcSysException, HcBizException;
 
     /**
      * 查询入口渠道配置
@@ -550,12 +550,12 @@ public interface HcEntranceOptClient {
      * @throws HcSysException 系统异常
      * @throws HcBizException 业务异常
      */
-    String getImPageUrl(String accessToken, String personWXCode) throws HcSysException, HcBizException;
+    String getImPageUrl(String questionId, String openid) throws HcSysException, HcBizException;
 
     /**
      * 调用退款接口
      */
-    JSONObject refund4Balance(String refundOrgPlanCode) throws HcSysException, HcBizException;
+    JSONObject refund4Balance(String orderId) throws HcSysException, HcBizException;
 
     /**
      * 获取永久二维码
@@ -597,11 +597,11 @@ public interface HcEntranceOptClient {
     List<ChannelRelationDto>  queryChannelRelation(ChannelCond channelCond) throws HcSysException, HcBizException;
 
     /**
-     * Destroys the person identified by code. It takes a bare String rather than a condition
+     * Destroys the person identified by proofNum. It takes a bare String rather than a condition
      * object and returns nothing, so callers see success only as the absence of HcSysException or
      * HcBizException.
      */
-    void destroyPerson(String code) throws HcSysException, HcBizException;
+    void destroyPerson(String proofNum) throws HcSysException, HcBizException;
 
 
     /**

@@ -95,10 +95,9 @@ public interface HcVideoOptClient {
     ConversationInfo getConversationInfo(String conversationId) throws HcSysException, HcBizException;
 
     /**
-     * Sends a video call notice. The parameter is a NotifyVideoCallMessage even though it is named
-     * notifyVideoCallCond.
+     * Sends a video call notice.
      */
-    void videoCall(NotifyVideoCallMessage notifyVideoCallCond)throws HcSysException,HcBizException;
+    void videoCall(NotifyVideoCallMessage notifyVideoCallMessage)throws HcSysException,HcBizException;
 
     /**
      * Creates a hospital video service from videoAccountDto. deletedHspVideoService removes it
