@@ -1584,34 +1584,34 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
     @Override
     public List<ResourceInfoDto> queryResources(ResourceListCond cond) throws HcSysException, HcBizException {
         String requestURL = "/resource/list/query";
-        // ds is replaced by parseArray on success, and failure throws, so the null initial value
-        // is never returned from the failure path.
-        List<ResourceInfoDto> ds = null;
+        // resources is replaced by parseArray on success, and failure throws, so the null initial
+        // value is never returned from the failure path.
+        List<ResourceInfoDto> resources = null;
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (hcResponseDTO.success()) {
-            ds = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ResourceInfoDto.class);
+            resources = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ResourceInfoDto.class);
         } else {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
-        return ds;
+        return resources;
     }
 
     @Override
     public List<ResourceLabelDto> queryLables(ResourceLableCond cond) throws HcSysException, HcBizException {
         String requestURL = "/resource/lable/query";
         // Same flow as queryResources, bound to ResourceLabelDto.
-        List<ResourceLabelDto> ds = null;
+        List<ResourceLabelDto> labels = null;
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (hcResponseDTO.success()) {
-            ds = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ResourceLabelDto.class);
+            labels = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ResourceLabelDto.class);
         } else {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
-        return ds;
+        return labels;
     }
 
     @Override
@@ -2247,17 +2247,17 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
     @Override
     public List<ChannelRelationDto> queryChannelRelation(ChannelCond cond) throws HcSysException, HcBizException {
         String requestURL = "/channel/relation/query";
-        // cs is set from the data array on success. Failure throws before the return.
-        List<ChannelRelationDto> cs = null;
+        // channelRelations is set from the data array on success. Failure throws before the return.
+        List<ChannelRelationDto> channelRelations = null;
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (hcResponseDTO.success()) {
-            cs = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ChannelRelationDto.class);
+            channelRelations = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ChannelRelationDto.class);
         } else {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
-        return cs;
+        return channelRelations;
     }
 
     /**

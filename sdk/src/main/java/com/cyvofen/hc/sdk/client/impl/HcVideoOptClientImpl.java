@@ -143,7 +143,7 @@ public class HcVideoOptClientImpl extends RestTemplate implements HcVideoOptClie
 
     @Override
     public List<HcDeviceToken> getDeviceTokenList(String userId) throws HcSysException, HcBizException {
-        List<HcDeviceToken> token = null;
+        List<HcDeviceToken> tokens = null;
         String requestURL = "/video/config/socket/newDevice/tokenV2";
         // The user id is JSON-encoded before encryption, so abc is sent as the quoted text "abc".
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamSingle( JSON.toJSONString( userId ) );
@@ -160,9 +160,9 @@ public class HcVideoOptClientImpl extends RestTemplate implements HcVideoOptClie
         }
         // With no data the result is null, not an empty list, so callers must check for null.
         if(hcResponseDTO.getData() != null ){
-            token = JSONArray.parseArray(JSON.toJSONString( hcResponseDTO.getData() ) , HcDeviceToken.class);
+            tokens = JSONArray.parseArray(JSON.toJSONString( hcResponseDTO.getData() ) , HcDeviceToken.class);
         }
-        return token;
+        return tokens;
 
     }
 

@@ -32,9 +32,9 @@ public enum DeviceSourceEnum {
 	 * or null input it returns null where valueOf would throw.
 	 */
 	public static DeviceSourceEnum getByKey(String key) {
-		for (DeviceSourceEnum entrancePage: DeviceSourceEnum.values()) {
-			if (entrancePage.getKey().equals(key)) {
-				return entrancePage;
+		for (DeviceSourceEnum deviceSource: DeviceSourceEnum.values()) {
+			if (deviceSource.getKey().equals(key)) {
+				return deviceSource;
 			}
 		}
 		return null;

@@ -39,9 +39,9 @@ public enum PushFunction {
 		this.note = note;
 	}
 	public static PushFunction getByKey(String key) {
-		for (PushFunction status: PushFunction.values()) {
-			if (status.getKey().equals(key)) {
-				return status;
+		for (PushFunction function: PushFunction.values()) {
+			if (function.getKey().equals(key)) {
+				return function;
 			}
 		}
 		return null;
@@ -53,9 +53,9 @@ public enum PushFunction {
 	 * so this gives the same result as getByKey.
 	 */
 	public static PushFunction getByName(String name) {
-		for (PushFunction status: PushFunction.values()) {
-			if (status.name().equals(name)) {
-				return status;
+		for (PushFunction function: PushFunction.values()) {
+			if (function.name().equals(name)) {
+				return function;
 			}
 		}
 		return null;

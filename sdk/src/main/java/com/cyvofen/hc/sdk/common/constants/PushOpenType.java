@@ -25,9 +25,9 @@ public enum PushOpenType {
 		this.name = name;
 	}
 	public static PushOpenType getByKey(String key) {
-		for (PushOpenType status: PushOpenType.values()) {
-			if (status.getKey().equals(key)) {
-				return status;
+		for (PushOpenType openType: PushOpenType.values()) {
+			if (openType.getKey().equals(key)) {
+				return openType;
 			}
 		}
 		return null;
@@ -38,9 +38,9 @@ public enum PushOpenType {
 	 * OPEN_WEBVIEW, while "打开网页" returns null.
 	 */
 	public static PushOpenType getByName(String name) {
-		for (PushOpenType status: PushOpenType.values()) {
-			if (status.name().equals(name)) {
-				return status;
+		for (PushOpenType openType: PushOpenType.values()) {
+			if (openType.name().equals(name)) {
+				return openType;
 			}
 		}
 		return null;
