@@ -2117,7 +2117,6 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
         bizData.put("weichatNo", cond.getWeichatNo());
         bizData.put("openid", cond.getOpenid());
         bizData.put("serviceCategory", cond.getServiceCategory());
-        bizData.put("serviceCategory", cond.getServiceCategory());
         try {
             bizData.put("channel", cond.getChannel());
         } catch (Exception ex) {
