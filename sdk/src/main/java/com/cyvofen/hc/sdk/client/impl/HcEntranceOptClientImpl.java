@@ -1026,8 +1026,7 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
         if (hcResponseDTO.success()) {
             // Data is re-serialized and bound as a list of ClickStatisticsDto. Only success
             // reaches the return.
-            List<ClickStatisticsDto> clickStatisticsList = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ClickStatisticsDto.class);
-            return clickStatisticsList;
+            return JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()), ClickStatisticsDto.class);
         } else {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
@@ -1432,7 +1431,6 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
     @Override
     public String getWeichatQrCode(PermanentQrCodeCond cond) throws HcSysException, HcBizException {
         String requestURL = "/qrcode/weichat/get";
-        String url = "";
         // The encrypted map is form-posted as a whole, with every entry, rather than reduced to
         // the five envelope fields. The same holds for every restInvoke4Form call outside
         // /hc-invoke.
@@ -1444,14 +1442,12 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
         // Data is returned as text, and "" when missing.
-        url = hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
-        return url;
+        return hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
     }
 
     @Override
     public Integer sendMessageCard(CardBodyDTO dto) throws HcSysException, HcBizException {
         String requestURL = "/im/messageCard/send";
-        Integer messageId = null;
         // The message id is parsed from the data value after the success check.
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(dto);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
@@ -1462,8 +1458,7 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
         // Missing data counts as message id 0. Text that is not a plain int, such as "12.0" or
         // anything above 2147483647, makes parseInt throw NumberFormatException. That exception is
         // unchecked and is not wrapped in HcSysException.
-        messageId = Integer.parseInt(hcResponseDTO.getData() == null ? "0" : hcResponseDTO.getData().toString());
-        return messageId;
+        return Integer.parseInt(hcResponseDTO.getData() == null ? "0" : hcResponseDTO.getData().toString());
     }
 
     @Override
@@ -1650,15 +1645,13 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
     @Override
     public String getInspectionListUrl(InspectionListCond cond) throws HcSysException, HcBizException {
         String requestURL = "/inspection/list/url";
-        String url = "";
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (hcResponseDTO.success()) {
             // The URL is the whole data value as text, unlike the /hc-invoke pages that read
             // data.url. Missing data yields "".
-            url = hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
-            return url;
+            return hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
         } else {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
@@ -1667,14 +1660,12 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
     @Override
     public String getWeichatEntranceUrl(WeichatPageCond cond) throws HcSysException, HcBizException {
         String requestURL = "/weichat/page/url";
-        String url = "";
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (hcResponseDTO.success()) {
             // Same rule as the inspection list: data as text, and "" when missing.
-            url = hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
-            return url;
+            return hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
         } else {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
@@ -1758,18 +1749,16 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
         // The whole encrypted map is form-posted. The data value is read as a long id only after
         // the success check.
         String requestURL = "/push/doctor";
-        Long msgId = null;
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (!hcResponseDTO.success()) {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
-        // Missing data counts as msgId 0. Text that is not a plain long, such as "7.5" or anything
-        // above 9223372036854775807, throws an unchecked NumberFormatException instead of
+        // Missing data counts as message id 0. Text that is not a plain long, such as "7.5" or
+        // anything above 9223372036854775807, throws an unchecked NumberFormatException instead of
         // HcSysException.
-        msgId = Long.parseLong(hcResponseDTO.getData() == null ? "0" : hcResponseDTO.getData().toString());
-        return msgId;
+        return Long.parseLong(hcResponseDTO.getData() == null ? "0" : hcResponseDTO.getData().toString());
     }
 
     @Override
@@ -2358,16 +2347,14 @@ public class HcEntranceOptClientImpl extends RestTemplate implements HcEntranceO
     @Override
     public String getOpenLink(SupportLinkCond cond) throws HcSysException, HcBizException {
         String requestURL = "/wxmini/open/link";
-        String openPath = null;
         Map<String, String> param = HcEntranceUtils.genarateEncryptParamObject(cond);
         ResponseDTO responseDTO = super.restInvoke4Form(requestURL, param);
         HcResponseDTO hcResponseDTO = JSON.parseObject(responseDTO.getResBody(), HcResponseDTO.class);
         if (!hcResponseDTO.success()) {
             throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
         }
-        // Data is returned as text, and "" when missing. The null initial value is never returned.
-        openPath = hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
-        return openPath;
+        // Data is returned as text, and "" when missing.
+        return hcResponseDTO.getData() == null ? "" : hcResponseDTO.getData().toString();
     }
 
 }

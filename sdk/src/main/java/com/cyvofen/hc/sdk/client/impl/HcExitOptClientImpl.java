@@ -37,7 +37,6 @@ public class HcExitOptClientImpl extends RestTemplate implements HcExitOptClient
 
 	@Override
 	public String getThirdPageUrl(HcThirdPageCond cond) throws HcSysException, HcBizException {
-		String url = "";
 		JSONObject business = new JSONObject();
 		// For example, hospital code "H1" with function key "K" gives the function code "H1.K".
 		business.put("functionCode", cond.getHospitalCode()+"."+cond.getFunctionCode().getKey());
@@ -85,14 +84,12 @@ public class HcExitOptClientImpl extends RestTemplate implements HcExitOptClient
 		if(!hcResponseDTO.success()){
 			throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
 		}
-		url = hcResponseDTO.getData()!=null?hcResponseDTO.getData().toString():"";
-		return url;
+		return hcResponseDTO.getData()!=null?hcResponseDTO.getData().toString():"";
 	}
 
 	@Override
 	public JSONObject invokThirdFunction(HcThirdFunctionCond cond)
 			throws HcSysException, HcBizException {
-		JSONObject functionData = null;
 		JSONObject business = new JSONObject();
 		business.put("functionCode", cond.getHospitalCode()+"."+cond.getFunctionCode().getKey());
 		business.put("phrCode", cond.getPhrCode());
@@ -128,14 +125,12 @@ public class HcExitOptClientImpl extends RestTemplate implements HcExitOptClient
 		}
 		// The data is re-serialized and parsed so the caller always gets a JSONObject, which
 		// requires data to be a JSON object.
-		functionData = JSON.parseObject(JSON.toJSONString(hcResponseDTO.getData()));
-		return functionData;
+		return JSON.parseObject(JSON.toJSONString(hcResponseDTO.getData()));
 	}
 
 	@Override
 	public List<RelativePatient> getRelativePatients(RelativePatientsReq req)
 			throws HcSysException, HcBizException {
-		List<RelativePatient> patients = null;
 		String requestURL="/relative/patientV2";
 		// The request object itself is passed in, so its own fields form the payload, with no
 		// functionCode or moduleCode added.
@@ -155,8 +150,7 @@ public class HcExitOptClientImpl extends RestTemplate implements HcExitOptClient
 			throw new HcSysException(hcResponseDTO.getCode(), hcResponseDTO.getMsg(), false);
 		}
 		// The data is expected to be a JSON array of RelativePatient entries.
-		patients = JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()),RelativePatient.class);
-		return patients;
+		return JSONArray.parseArray(JSON.toJSONString(hcResponseDTO.getData()),RelativePatient.class);
 	}
 
 }

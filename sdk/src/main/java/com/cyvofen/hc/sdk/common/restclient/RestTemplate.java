@@ -131,7 +131,7 @@ public class RestTemplate {
 			if(requestJSON instanceof JSONArray){
 				requestBodyJSON = ((JSONArray)requestJSON).toJSONString();
 			}else if(requestJSON instanceof JSONObject){
-				requestBodyJSON = ((JSONObject)JSON.toJSON(requestJSON)).toJSONString();
+				requestBodyJSON = ((JSONObject)requestJSON).toJSONString();
 			}else{
 				// Scalar results such as strings or numbers go out as their plain text, unquoted.
 				requestBodyJSON = String.valueOf(requestJSON);
@@ -190,11 +190,8 @@ public class RestTemplate {
 		// 记录请求日志
 		logStart(requestURL, RequestMethodEnum.FORM, requestBodyJSON, requestSeqIndex);
 		
-		// 接口响应
-		ResponseDTO responseDTO = null;
-		
 		// 调用目标接口
-		responseDTO = HttpUtils.formRequest(requestURL, parameters);
+		ResponseDTO responseDTO = HttpUtils.formRequest(requestURL, parameters);
 		responseDTO.setReqSeq(requestSeqIndex);
 		// 记录响应结果
 		logEnd(responseDTO, timeStart);
