@@ -11,24 +11,22 @@ public class BillStatisticsDto {
 	/**
 	 * 支付方式统计数据
 	 */
-	private List<PayTypeStatisticsDto> PayTypeStatisticsData;
+	private List<PayTypeStatisticsDto> payTypeStatisticsData;
 	/**
 	 * 业务类型统计数据
 	 */
-	private List<BusinessTypeStatisticsDto> BusinessTypeStatisticsData;
+	private List<BusinessTypeStatisticsDto> businessTypeStatisticsData;
 	
 	public List<PayTypeStatisticsDto> getPayTypeStatisticsData() {
-		return PayTypeStatisticsData;
+		return payTypeStatisticsData;
 	}
 	public void setPayTypeStatisticsData(List<PayTypeStatisticsDto> payTypeStatisticsData) {
-		// Fields start with a capital letter, so the parameter does not shadow them and no this.
-		// is needed.
-		PayTypeStatisticsData = payTypeStatisticsData;
+		this.payTypeStatisticsData = payTypeStatisticsData;
 	}
 	public List<BusinessTypeStatisticsDto> getBusinessTypeStatisticsData() {
-		return BusinessTypeStatisticsData;
+		return businessTypeStatisticsData;
 	}
 	public void setBusinessTypeStatisticsData(List<BusinessTypeStatisticsDto> businessTypeStatisticsData) {
-		BusinessTypeStatisticsData = businessTypeStatisticsData;
+		this.businessTypeStatisticsData = businessTypeStatisticsData;
 	}
 }
